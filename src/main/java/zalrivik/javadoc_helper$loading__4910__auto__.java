@@ -1,0 +1,25 @@
+package zalrivik;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form: refers clojure.core and loads what the namespace uses. */
+public final class javadoc_helper$loading__4910__auto__ extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Var const__1 = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+            ((IFn) const__1.getRawRoot()).invoke(Symbol.intern(null, "clojure.java.javadoc"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
