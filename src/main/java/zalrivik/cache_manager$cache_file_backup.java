@@ -1,0 +1,14 @@
+package zalrivik;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class cache_manager$cache_file_backup extends AFunction {
+    public static final Var const__0 = RT.var("gtfs-feed-archive.cache-manager", "cache-file");
+
+    public Object invoke() {
+        return ((IFn) const__0.getRawRoot()).invoke() + ".backup";
+    }
+}
