@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace gtfs-feed-archive.download-agent. Running the static initializer defines all
@@ -165,62 +164,48 @@ public class download_agent__init {
         try {
             // in-ns changes *ns*, which needs a thread binding. The static block pushes that
             // binding before load() runs; called without it, this step fails.
-            IFn in_ns_var = (IFn) const__0.getRawRoot();
-            in_ns_var.invoke(const__1);
-            IFn defonce = (IFn) new download_agent$loading__4910__auto__();
-            defonce.invoke();
-            if (!((Symbol) const__1).equals(const__2)) {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            new download_agent$loading__4910__auto__().invoke();
+            if (!const__1.equals(const__2)) {
                 // The body runs inside an STM transaction and may be retried, so it must not
                 // perform side effects outside refs. The check skips it only for clojure.core, and
                 // these two constants always differ.
-                LockingTransaction.runInTransaction((Callable) new download_agent$fn__430());
+                LockingTransaction.runInTransaction(new download_agent$fn__430());
             }
             // Being dynamic, this var can be rebound per thread with binding. The function set
             // here stays the default for any thread that does not rebind it.
-            Var var = const__3.setDynamic(true);
+            const__3.setDynamic(true);
             // setMeta replaces the var's whole metadata map; it does not merge into it. Each var
             // therefore gets one complete map.
-            var.setMeta((IPersistentMap) const__10);
-            var.bindRoot(new download_agent$close_enough_cache_hit_QMARK_());
-            Var feedToDownloadAgentVar = const__11;
-            feedToDownloadAgentVar.setMeta((IPersistentMap) const__15);
-            feedToDownloadAgentVar.bindRoot(new download_agent$feed__GT_download_agent());
-            Var successVar = const__16;
-            successVar.setMeta((IPersistentMap) const__19);
-            successVar.bindRoot(new download_agent$success_QMARK_());
-            Var failureVar = const__20;
-            failureVar.setMeta((IPersistentMap) const__24);
-            failureVar.bindRoot(new download_agent$failure_QMARK_());
-            Var completedVar = const__25;
-            completedVar.setMeta((IPersistentMap) const__28);
-            completedVar.bindRoot(new download_agent$completed_QMARK_());
-            Var notACopyVar = const__29;
-            notACopyVar.setMeta((IPersistentMap) const__32);
-            notACopyVar.bindRoot(new download_agent$not_a_copy_QMARK_());
-            Var stillRunningVar = const__33;
-            stillRunningVar.setMeta((IPersistentMap) const__35);
+            const__3.setMeta((IPersistentMap) const__10);
+            const__3.bindRoot(new download_agent$close_enough_cache_hit_QMARK_());
+            const__11.setMeta((IPersistentMap) const__15);
+            const__11.bindRoot(new download_agent$feed__GT_download_agent());
+            const__16.setMeta((IPersistentMap) const__19);
+            const__16.bindRoot(new download_agent$success_QMARK_());
+            const__20.setMeta((IPersistentMap) const__24);
+            const__20.bindRoot(new download_agent$failure_QMARK_());
+            const__25.setMeta((IPersistentMap) const__28);
+            const__25.bindRoot(new download_agent$completed_QMARK_());
+            const__29.setMeta((IPersistentMap) const__32);
+            const__29.bindRoot(new download_agent$not_a_copy_QMARK_());
+            const__33.setMeta((IPersistentMap) const__35);
             // complement is applied to the value completed? holds right now. That is why
             // completed? must be bound above this line. If the order is swapped, still-running?
             // wraps an unbound value. Redefining completed? later does not change still-running?.
-            stillRunningVar.bindRoot(((IFn) const__36.getRawRoot()).invoke(const__25.getRawRoot()));
-            Var modifiedAfterVar = const__37;
-            modifiedAfterVar.setMeta((IPersistentMap) const__40);
-            modifiedAfterVar.bindRoot(new download_agent$modified_after_QMARK_());
-            Var completedAfterVar = const__41;
-            completedAfterVar.setMeta((IPersistentMap) const__44);
-            completedAfterVar.bindRoot(new download_agent$completed_after_QMARK_());
-            Var hasFeedNameVar = const__45;
-            hasFeedNameVar.setMeta((IPersistentMap) const__48);
-            hasFeedNameVar.bindRoot(new download_agent$has_feed_name_QMARK_());
-            Var saveFileVar = const__49;
-            saveFileVar.setMeta((IPersistentMap) const__52);
-            saveFileVar.bindRoot(new download_agent$save_file());
-            Var attemptDownloadVar = const__53;
-            attemptDownloadVar.setMeta((IPersistentMap) const__56);
-            attemptDownloadVar.bindRoot(new download_agent$attempt_download());
-            Var nextStateVar = const__57;
-            nextStateVar.setMeta((IPersistentMap) const__60);
-            nextStateVar.bindRoot(new download_agent$next_state());
+            const__33.bindRoot(((IFn) const__36.getRawRoot()).invoke(const__25.getRawRoot()));
+            const__37.setMeta((IPersistentMap) const__40);
+            const__37.bindRoot(new download_agent$modified_after_QMARK_());
+            const__41.setMeta((IPersistentMap) const__44);
+            const__41.bindRoot(new download_agent$completed_after_QMARK_());
+            const__45.setMeta((IPersistentMap) const__48);
+            const__45.bindRoot(new download_agent$has_feed_name_QMARK_());
+            const__49.setMeta((IPersistentMap) const__52);
+            const__49.bindRoot(new download_agent$save_file());
+            const__53.setMeta((IPersistentMap) const__56);
+            const__53.bindRoot(new download_agent$attempt_download());
+            const__57.setMeta((IPersistentMap) const__60);
+            const__57.bindRoot(new download_agent$next_state());
         } catch (Throwable throwable) {
             // Rethrows the original exception without wrapping it, so callers see the real cause.
             throw rethrow(throwable);

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace gtfs-feed-archive.javadoc-helper and defines its single var.
@@ -52,20 +51,17 @@ public class javadoc_helper__init {
 
     public static void load() {
         try {
-            IFn in_ns_var = (IFn) const__0.getRawRoot();
-            in_ns_var.invoke(const__1);
-            IFn defonce = (IFn) new javadoc_helper$loading__4910__auto__();
-            defonce.invoke();
-            if (!((Symbol) const__1).equals(const__2)) {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            new javadoc_helper$loading__4910__auto__().invoke();
+            if (!const__1.equals(const__2)) {
                 // The body runs inside an STM transaction and may be retried. It is skipped only
                 // for clojure.core.
-                LockingTransaction.runInTransaction((Callable) new javadoc_helper$fn__1767());
+                LockingTransaction.runInTransaction(new javadoc_helper$fn__1767());
             }
-            Var var = const__3;
-            var.setMeta((IPersistentMap) const__11);
+            const__3.setMeta((IPersistentMap) const__11);
             // The metadata is set first, then the root binding, so the var never has a value
             // without its metadata.
-            var.bindRoot(new javadoc_helper$set_local_documentation_source_BANG_());
+            const__3.bindRoot(new javadoc_helper$set_local_documentation_source_BANG_());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
