@@ -100,7 +100,7 @@ public class cache_manager__init {
 
     public static void load() {
         try {
-            ((IFn)cache_manager__init.const__0.getRawRoot()).invoke((Object)cache_manager__init.const__1);
+            ((IFn)cache_manager__init.const__0.getRawRoot()).invoke(cache_manager__init.const__1);
             new cache_manager$loading__4910__auto__().invoke();
             // const__1 is always the symbol gtfs-feed-archive.cache-manager and const__2 is always
             // clojure.core, so this transaction always runs. It is skipped only for a namespace
@@ -116,10 +116,10 @@ public class cache_manager__init {
             // Makes *cache-directory* dynamic so code can rebind it per thread with binding.
             // Without setDynamic, binding on this Var throws. The metadata map also carries
             // :dynamic true, matching the flag.
-            Var cacheDirectoryVar = cache_manager__init.const__11.setDynamic(true);
-            cacheDirectoryVar.setMeta((IPersistentMap)cache_manager__init.const__14);
+            cache_manager__init.const__11.setDynamic(true);
+            cache_manager__init.const__11.setMeta((IPersistentMap)cache_manager__init.const__14);
             // This is the default directory. It applies wherever *cache-directory* is not rebound.
-            cacheDirectoryVar.bindRoot("/tmp/gtfs-feed-archive-cache");
+            cache_manager__init.const__11.bindRoot("/tmp/gtfs-feed-archive-cache");
             cache_manager__init.const__15.setMeta((IPersistentMap)cache_manager__init.const__19);
             // From here on, each Var gets its metadata and then its root function object. Only the
             // bindRoot calls give the Vars callable values. The metadata only affects docs and
@@ -135,7 +135,7 @@ public class cache_manager__init {
             // The cache-manager root is an agent whose starting state is an empty vector. It is
             // created once per load, so loading the namespace again installs a fresh agent and
             // drops the earlier state.
-            cache_manager__init.const__32.bindRoot(((IFn)cache_manager__init.const__35.getRawRoot()).invoke((Object)PersistentVector.EMPTY));
+            cache_manager__init.const__32.bindRoot(((IFn)cache_manager__init.const__35.getRawRoot()).invoke(PersistentVector.EMPTY));
             cache_manager__init.const__36.setMeta((IPersistentMap)cache_manager__init.const__40);
             cache_manager__init.const__36.bindRoot(new cache_manager$load_cache_manager_BANG_());
             cache_manager__init.const__41.setMeta((IPersistentMap)cache_manager__init.const__44);
