@@ -41,14 +41,12 @@ try {
 
 // Skipped only when the namespace being loaded is clojure.core. The two symbols here differ, so
 // the transaction always runs.
-if(!(((Symbol)const__1).equals(const__2))) LockingTransaction.runInTransaction(new command_line$fn__17());
+if(!(const__1.equals(const__2))) LockingTransaction.runInTransaction(new command_line$fn__17());
 
-Var v;
-v = (Var)const__3;
 // Metadata is set before the root is bound, so the function never appears without its arglists,
 // line 11 and column 1.
-v.setMeta((IPersistentMap)const__11);
-v.bindRoot(new command_line$parse_args_or_die_BANG_());
+const__3.setMeta((IPersistentMap)const__11);
+const__3.bindRoot(new command_line$parse_args_or_die_BANG_());
 
 // END: zalrivik/command_line.clj
 

@@ -88,58 +88,58 @@ try {
 // After this transaction, set-local-documentation-source! from gtfs-feed-archive.javadoc-helper is
 // called with no arguments. Its var must already have a root by then, or the call fails before any
 // function here is defined.
-if(!(((Symbol)const__1).equals(const__2))) LockingTransaction.runInTransaction(new core$fn__45());
+if(!(const__1.equals(const__2))) LockingTransaction.runInTransaction(new core$fn__45());
 
 ((IFn)const__3.getRawRoot()).invoke();
 
 // Each var gets its metadata first and then its root. For example, make-zip-file carries arglists
 // ([output-file-name names-contents]), line 24, column 1.
 Var v;
-v = (Var)const__4;
+v = const__4;
 v.setMeta((IPersistentMap)const__12);
 v.bindRoot(new core$make_zip_file());
 
-v = (Var)const__13;
+v = const__13;
 v.setMeta((IPersistentMap)const__16);
 v.bindRoot(new core$read_csv_file());
 
-v = (Var)const__17;
+v = const__17;
 v.setMeta((IPersistentMap)const__20);
 v.bindRoot(new core$public_gtfs_feeds());
 
-v = (Var)const__21;
+v = const__21;
 v.setMeta((IPersistentMap)const__24);
 v.bindRoot(new core$download_agents__GT_last_updates_csv());
 
-v = (Var)const__25;
+v = const__25;
 v.setMeta((IPersistentMap)const__28);
 v.bindRoot(new core$download_agents__GT_last_updates_csv_entry());
 
-v = (Var)const__29;
+v = const__29;
 v.setMeta((IPersistentMap)const__33);
 // The doc metadata records that this may throw when an agent has no file or its file is
 // unreadable. Callers of build-feed-archive! should expect that.
 v.bindRoot(new core$download_agents__GT_zip_file_list());
 
-v = (Var)const__34;
+v = const__34;
 v.setMeta((IPersistentMap)const__37);
 v.bindRoot(new core$prepend_path_to_file_list());
 
-v = (Var)const__38;
+v = const__38;
 v.setMeta((IPersistentMap)const__41);
 // Takes exactly three arguments: archive-name, output-directory and finished-agents.
 v.bindRoot(new core$build_feed_archive_BANG_());
 
-v = (Var)const__42;
+v = const__42;
 v.setMeta((IPersistentMap)const__45);
 // Takes no arguments, and public-gtfs-feeds also has an empty arglist.
 v.bindRoot(new core$build_public_feed_archive_BANG_());
 
-v = (Var)const__46;
+v = const__46;
 v.setMeta((IPersistentMap)const__49);
 v.bindRoot(new core$run_command_line());
 
-v = (Var)const__50;
+v = const__50;
 v.setMeta((IPersistentMap)const__53);
 // Bound last, so every function above already has its root when -main is installed. It takes any
 // number of arguments, like run-command-line.
