@@ -43,8 +43,8 @@ public final class cache_manager$wait_for_fresh_feeds_BANG_ extends AFunction {
         for (Object feed : (Iterable<?>) feeds)
             if (newestFreshAgent(feed, freshnessDate, cache) == null)
                 ((IFn) const__4.getRawRoot()).invoke(cache, const__5.getRawRoot(), feed);
+        ((IFn) const__6.getRawRoot()).invoke(cache);
         while (true) {
-            ((IFn) const__6.getRawRoot()).invoke(cache);
             ITransientCollection fresh = PersistentVector.EMPTY.asTransient();
             for (Object feed : (Iterable<?>) feeds) {
                 Object agent = newestFreshAgent(feed, freshnessDate, cache);
